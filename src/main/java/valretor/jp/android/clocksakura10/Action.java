@@ -261,10 +261,10 @@ public class Action extends MyWallpaperService{
 			int aminute = cal_alarm.get(Calendar.MINUTE);
 			int asecond = cal_alarm.get(Calendar.SECOND);
 			
-			// Calendar.MONTH is 0-based and the +1 goes on the ones digit only. December (11)
-			// gives m0 = 1, m1 = 2; March (2) gives 0 and 3.
-			int m0 = amonth / 10;
-			int m1 = amonth % 10 + 1;
+			// Calendar.MONTH is 0-based, so both digits come from amonth + 1. December (11)
+			// gives m0 = 1, m1 = 2; October (9) gives 1 and 0; March (2) gives 0 and 3.
+			int m0 = (amonth + 1) / 10;
+			int m1 = (amonth + 1) % 10;
 			int d0 = aday / 10;
 			int d1 = aday % 10;
 			int h0 = ahour / 10;
