@@ -180,7 +180,7 @@ public abstract class MyWallpaperService extends WallpaperService {
 		}
 
 		public int readIntData(String key) {
-			return myContext.getSharedPreferences(prefName(), Context.MODE_PRIVATE).getInt(key, 0);
+			return prefs.getInt(key, 0);
 		}
 
 		/** A GLSurfaceView that draws on the wallpaper's surface instead of a window's. */
