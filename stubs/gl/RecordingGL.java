@@ -13,6 +13,7 @@ import java.lang.reflect.Proxy;
 import java.nio.FloatBuffer;
 import java.nio.ShortBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -41,6 +42,7 @@ public class RecordingGL implements InvocationHandler {
 
 	private int nextName = 1;
 	private int bound;
+	private static final List<String> POINTERS = Arrays.asList("glVertexPointer", "glTexCoordPointer", "glColorPointer");
 	// The vertex, texture-coordinate and colour pointers: {size, stride in bytes, buffer at its position}.
 	private final Object[][] pointers = new Object[3][];
 
@@ -72,13 +74,10 @@ public class RecordingGL implements InvocationHandler {
 			bound = (Integer) args[1];
 			break;
 		case "glVertexPointer":
-			pointers[0] = new Object[] { args[0], args[2], ((FloatBuffer) args[3]).duplicate() };
-			break;
 		case "glTexCoordPointer":
-			pointers[1] = new Object[] { args[0], args[2], ((FloatBuffer) args[3]).duplicate() };
-			break;
 		case "glColorPointer":
-			pointers[2] = new Object[] { args[0], args[2], ((FloatBuffer) args[3]).duplicate() };
+			pointers[POINTERS.indexOf(method.getName())] = new Object[] { args[0], args[2],
+					((FloatBuffer) args[3]).duplicate() };
 			break;
 		case "glDrawElements":
 			ShortBuffer indices = ((ShortBuffer) args[3]).duplicate();

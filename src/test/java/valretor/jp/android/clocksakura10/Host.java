@@ -1,5 +1,7 @@
 package valretor.jp.android.clocksakura10;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.lang.reflect.Field;
 
 import org.objenesis.ObjenesisStd;
@@ -45,6 +47,12 @@ final class Host {
 	/** The settings screen, resumed and focused. */
 	static Setting openSetting() {
 		return Robolectric.buildActivity(Setting.class).setup().windowFocusChanged(true).get();
+	}
+
+	/** The name of the drawable that the view with that id shows as its background. */
+	static String image(Setting setting, int id) {
+		return setting.getResources()
+				.getResourceEntryName(shadowOf(setting.findViewById(id).getBackground()).getCreatedFromResId());
 	}
 
 	/** The name of the drawable that the atlas with that texture name was made from. */

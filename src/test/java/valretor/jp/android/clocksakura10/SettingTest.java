@@ -19,9 +19,7 @@ public class SettingTest {
 	private static String images(Setting setting, int[] ids) {
 		StringBuilder names = new StringBuilder();
 		for (int id : ids) {
-			names.append(setting.getResources()
-					.getResourceEntryName(shadowOf(setting.findViewById(id).getBackground()).getCreatedFromResId()))
-					.append(' ');
+			names.append(Host.image(setting, id)).append(' ');
 		}
 		return names.toString().trim();
 	}

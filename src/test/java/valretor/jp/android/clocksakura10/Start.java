@@ -1,7 +1,5 @@
 package valretor.jp.android.clocksakura10;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,8 +33,7 @@ public class Start {
 		for (int id : new int[] { R.id.girl0, R.id.girl1, R.id.boy0, R.id.boy1, R.id.boy2, R.id.boy3, R.id.boy4,
 				R.id.Link0 }) {
 			Button button = setting.findViewById(id);
-			String image = setting.getResources()
-					.getResourceEntryName(shadowOf(button.getBackground()).getCreatedFromResId());
+			String image = Host.image(setting, id);
 			System.out.println("  " + setting.getResources().getResourceEntryName(id) + " \"" + button.getText()
 					+ "\": " + image + (image.endsWith("_on") ? " (chosen)" : ""));
 		}
