@@ -116,31 +116,31 @@ public class Assets {
 		
 		texAll8 = new Texture(gl,res,R.drawable.tex4);
 				
-		bg = new TextureRegion(texAll,0.0f, 0.0f, 512.0f, 512.0f);
-		ball_a0 = new TextureRegion(texAll, 600.0f, 0.0f, 200.0f, 200.0f);
-		ball_a1 = new TextureRegion(texAll, 600.0f, 200.0f, 200.0f, 200.0f);
-		ball_a2 = new TextureRegion(texAll, 600.0f, 400.0f, 200.0f, 200.0f);
-		ball_a3 = new TextureRegion(texAll, 600.0f, 600.0f, 200.0f, 200.0f);
-		ball_a4 = new TextureRegion(texAll, 600.0f, 800.0f, 200.0f, 200.0f);
+		bg = new TextureRegion(texAll8,0.0f, 0.0f, 512.0f, 512.0f);
+		ball_a0 = new TextureRegion(texAll8, 600.0f, 0.0f, 200.0f, 200.0f);
+		ball_a1 = new TextureRegion(texAll8, 600.0f, 200.0f, 200.0f, 200.0f);
+		ball_a2 = new TextureRegion(texAll8, 600.0f, 400.0f, 200.0f, 200.0f);
+		ball_a3 = new TextureRegion(texAll8, 600.0f, 600.0f, 200.0f, 200.0f);
+		ball_a4 = new TextureRegion(texAll8, 600.0f, 800.0f, 200.0f, 200.0f);
 		
-		ball_a5 = new TextureRegion(texAll, 0.0f, 513.0f, 200.0f, 200.0f);
+		ball_a5 = new TextureRegion(texAll8, 0.0f, 513.0f, 200.0f, 200.0f);
 		
-		ball_a6 = new TextureRegion(texAll, 0.0f, 713.0f, 200.0f, 200.0f);
+		ball_a6 = new TextureRegion(texAll8, 0.0f, 713.0f, 200.0f, 200.0f);
 		
-		ball_a7 = new TextureRegion(texAll, 400.0f, 513.0f, 200.0f, 200.0f);
+		ball_a7 = new TextureRegion(texAll8, 400.0f, 513.0f, 200.0f, 200.0f);
 
-		ball_b0 = new TextureRegion(texAll, 800.0f, 0.0f, 200.0f, 200.0f);
-		ball_b1 = new TextureRegion(texAll, 800.0f, 200.0f, 200.0f, 200.0f);
-		ball_b2 = new TextureRegion(texAll, 800.0f, 400.0f, 200.0f, 200.0f);
-		ball_b3 = new TextureRegion(texAll, 800.0f, 600.0f, 200.0f, 200.0f);
-		ball_b4 = new TextureRegion(texAll, 800.0f, 800.0f, 200.0f, 200.0f);
+		ball_b0 = new TextureRegion(texAll8, 800.0f, 0.0f, 200.0f, 200.0f);
+		ball_b1 = new TextureRegion(texAll8, 800.0f, 200.0f, 200.0f, 200.0f);
+		ball_b2 = new TextureRegion(texAll8, 800.0f, 400.0f, 200.0f, 200.0f);
+		ball_b3 = new TextureRegion(texAll8, 800.0f, 600.0f, 200.0f, 200.0f);
+		ball_b4 = new TextureRegion(texAll8, 800.0f, 800.0f, 200.0f, 200.0f);
 		
-		ball_b5 = new TextureRegion(texAll, 200.0f, 513.0f, 200.0f, 200.0f);
+		ball_b5 = new TextureRegion(texAll8, 200.0f, 513.0f, 200.0f, 200.0f);
 		
-		ball_b6 = new TextureRegion(texAll, 200.0f, 712.0f, 200.0f, 200.0f);
+		ball_b6 = new TextureRegion(texAll8, 200.0f, 712.0f, 200.0f, 200.0f);
 		
-		ball_b7 = new TextureRegion(texAll, 400.0f, 712.0f, 200.0f, 200.0f);
-		ball_b7 = new TextureRegion(texAll, 400.0f, 712.0f, 200.0f, 200.0f);
+		ball_b7 = new TextureRegion(texAll8, 400.0f, 712.0f, 200.0f, 200.0f);
+		ball_b7 = new TextureRegion(texAll8, 400.0f, 712.0f, 200.0f, 200.0f);
 	}
 	
 	/**
@@ -151,31 +151,31 @@ public class Assets {
 		
 		texAll2 = new Texture(gl,res,R.drawable.tex1);
 				
-		bg1 = new TextureRegion(texAll,0.0f, 0.0f, 512.0f, 512.0f);
-		ball_c0 = new TextureRegion(texAll, 600.0f, 0.0f, 200.0f, 200.0f);
-		ball_c1 = new TextureRegion(texAll, 600.0f, 200.0f, 200.0f, 200.0f);
-		ball_c2 = new TextureRegion(texAll, 600.0f, 400.0f, 200.0f, 200.0f);
-		ball_c3 = new TextureRegion(texAll, 600.0f, 600.0f, 200.0f, 200.0f);
-		ball_c4 = new TextureRegion(texAll, 600.0f, 800.0f, 200.0f, 200.0f);
+		bg1 = new TextureRegion(texAll2,0.0f, 0.0f, 512.0f, 512.0f);
+		ball_c0 = new TextureRegion(texAll2, 600.0f, 0.0f, 200.0f, 200.0f);
+		ball_c1 = new TextureRegion(texAll2, 600.0f, 200.0f, 200.0f, 200.0f);
+		ball_c2 = new TextureRegion(texAll2, 600.0f, 400.0f, 200.0f, 200.0f);
+		ball_c3 = new TextureRegion(texAll2, 600.0f, 600.0f, 200.0f, 200.0f);
+		ball_c4 = new TextureRegion(texAll2, 600.0f, 800.0f, 200.0f, 200.0f);
 		
-		ball_c5 = new TextureRegion(texAll, 0.0f, 513.0f, 200.0f, 200.0f);
+		ball_c5 = new TextureRegion(texAll2, 0.0f, 513.0f, 200.0f, 200.0f);
 		
-		ball_c6 = new TextureRegion(texAll, 0.0f, 713.0f, 200.0f, 200.0f);
+		ball_c6 = new TextureRegion(texAll2, 0.0f, 713.0f, 200.0f, 200.0f);
 		
-		ball_c7 = new TextureRegion(texAll, 400.0f, 513.0f, 200.0f, 200.0f);
+		ball_c7 = new TextureRegion(texAll2, 400.0f, 513.0f, 200.0f, 200.0f);
 
-		ball_d0 = new TextureRegion(texAll, 800.0f, 0.0f, 200.0f, 200.0f);
-		ball_d1 = new TextureRegion(texAll, 800.0f, 200.0f, 200.0f, 200.0f);
-		ball_d2 = new TextureRegion(texAll, 800.0f, 400.0f, 200.0f, 200.0f);
-		ball_d3 = new TextureRegion(texAll, 800.0f, 600.0f, 200.0f, 200.0f);
-		ball_d4 = new TextureRegion(texAll, 800.0f, 800.0f, 200.0f, 200.0f);
+		ball_d0 = new TextureRegion(texAll2, 800.0f, 0.0f, 200.0f, 200.0f);
+		ball_d1 = new TextureRegion(texAll2, 800.0f, 200.0f, 200.0f, 200.0f);
+		ball_d2 = new TextureRegion(texAll2, 800.0f, 400.0f, 200.0f, 200.0f);
+		ball_d3 = new TextureRegion(texAll2, 800.0f, 600.0f, 200.0f, 200.0f);
+		ball_d4 = new TextureRegion(texAll2, 800.0f, 800.0f, 200.0f, 200.0f);
 		
-		ball_d5 = new TextureRegion(texAll, 200.0f, 513.0f, 200.0f, 200.0f);
+		ball_d5 = new TextureRegion(texAll2, 200.0f, 513.0f, 200.0f, 200.0f);
 		
-		ball_d6 = new TextureRegion(texAll, 200.0f, 712.0f, 200.0f, 200.0f);
+		ball_d6 = new TextureRegion(texAll2, 200.0f, 712.0f, 200.0f, 200.0f);
 		
-		ball_d7 = new TextureRegion(texAll, 400.0f, 712.0f, 200.0f, 200.0f);
-		ball_d7 = new TextureRegion(texAll, 400.0f, 712.0f, 200.0f, 200.0f);
+		ball_d7 = new TextureRegion(texAll2, 400.0f, 712.0f, 200.0f, 200.0f);
+		ball_d7 = new TextureRegion(texAll2, 400.0f, 712.0f, 200.0f, 200.0f);
 	}
 	
 	/**
@@ -186,31 +186,31 @@ public class Assets {
 	
 		texAll3 = new Texture(gl,res,R.drawable.tex2);
 				
-		bg2 = new TextureRegion(texAll,0.0f, 0.0f, 512.0f, 512.0f);
-		ball_e0 = new TextureRegion(texAll, 600.0f, 0.0f, 200.0f, 200.0f);
-		ball_e1 = new TextureRegion(texAll, 600.0f, 200.0f, 200.0f, 200.0f);
-		ball_e2 = new TextureRegion(texAll, 600.0f, 400.0f, 200.0f, 200.0f);
-		ball_e3 = new TextureRegion(texAll, 600.0f, 600.0f, 200.0f, 200.0f);
-		ball_e4 = new TextureRegion(texAll, 600.0f, 800.0f, 200.0f, 200.0f);
+		bg2 = new TextureRegion(texAll3,0.0f, 0.0f, 512.0f, 512.0f);
+		ball_e0 = new TextureRegion(texAll3, 600.0f, 0.0f, 200.0f, 200.0f);
+		ball_e1 = new TextureRegion(texAll3, 600.0f, 200.0f, 200.0f, 200.0f);
+		ball_e2 = new TextureRegion(texAll3, 600.0f, 400.0f, 200.0f, 200.0f);
+		ball_e3 = new TextureRegion(texAll3, 600.0f, 600.0f, 200.0f, 200.0f);
+		ball_e4 = new TextureRegion(texAll3, 600.0f, 800.0f, 200.0f, 200.0f);
 		
-		ball_e5 = new TextureRegion(texAll, 0.0f, 513.0f, 200.0f, 200.0f);
+		ball_e5 = new TextureRegion(texAll3, 0.0f, 513.0f, 200.0f, 200.0f);
 		
-		ball_e6 = new TextureRegion(texAll, 0.0f, 713.0f, 200.0f, 200.0f);
+		ball_e6 = new TextureRegion(texAll3, 0.0f, 713.0f, 200.0f, 200.0f);
 		
-		ball_e7 = new TextureRegion(texAll, 400.0f, 513.0f, 200.0f, 200.0f);
+		ball_e7 = new TextureRegion(texAll3, 400.0f, 513.0f, 200.0f, 200.0f);
 
-		ball_f0 = new TextureRegion(texAll, 800.0f, 0.0f, 200.0f, 200.0f);
-		ball_f1 = new TextureRegion(texAll, 800.0f, 200.0f, 200.0f, 200.0f);
-		ball_f2 = new TextureRegion(texAll, 800.0f, 400.0f, 200.0f, 200.0f);
-		ball_f3 = new TextureRegion(texAll, 800.0f, 600.0f, 200.0f, 200.0f);
-		ball_f4 = new TextureRegion(texAll, 800.0f, 800.0f, 200.0f, 200.0f);
+		ball_f0 = new TextureRegion(texAll3, 800.0f, 0.0f, 200.0f, 200.0f);
+		ball_f1 = new TextureRegion(texAll3, 800.0f, 200.0f, 200.0f, 200.0f);
+		ball_f2 = new TextureRegion(texAll3, 800.0f, 400.0f, 200.0f, 200.0f);
+		ball_f3 = new TextureRegion(texAll3, 800.0f, 600.0f, 200.0f, 200.0f);
+		ball_f4 = new TextureRegion(texAll3, 800.0f, 800.0f, 200.0f, 200.0f);
 		
-		ball_f5 = new TextureRegion(texAll, 200.0f, 513.0f, 200.0f, 200.0f);
+		ball_f5 = new TextureRegion(texAll3, 200.0f, 513.0f, 200.0f, 200.0f);
 		
-		ball_f6 = new TextureRegion(texAll, 200.0f, 712.0f, 200.0f, 200.0f);
+		ball_f6 = new TextureRegion(texAll3, 200.0f, 712.0f, 200.0f, 200.0f);
 
-		ball_f7 = new TextureRegion(texAll, 400.0f, 712.0f, 200.0f, 200.0f);
-		ball_f7 = new TextureRegion(texAll, 400.0f, 712.0f, 200.0f, 200.0f);
+		ball_f7 = new TextureRegion(texAll3, 400.0f, 712.0f, 200.0f, 200.0f);
+		ball_f7 = new TextureRegion(texAll3, 400.0f, 712.0f, 200.0f, 200.0f);
 	
 	}
 	
@@ -222,31 +222,31 @@ public class Assets {
 		
 		texAll7 = new Texture(gl,res,R.drawable.tex3);
 				
-		bg2 = new TextureRegion(texAll,0.0f, 0.0f, 512.0f, 512.0f);
-		ball_e0 = new TextureRegion(texAll, 600.0f, 0.0f, 200.0f, 200.0f);
-		ball_e1 = new TextureRegion(texAll, 600.0f, 200.0f, 200.0f, 200.0f);
-		ball_e2 = new TextureRegion(texAll, 600.0f, 400.0f, 200.0f, 200.0f);
-		ball_e3 = new TextureRegion(texAll, 600.0f, 600.0f, 200.0f, 200.0f);
-		ball_e4 = new TextureRegion(texAll, 600.0f, 800.0f, 200.0f, 200.0f);
+		bg2 = new TextureRegion(texAll7,0.0f, 0.0f, 512.0f, 512.0f);
+		ball_e0 = new TextureRegion(texAll7, 600.0f, 0.0f, 200.0f, 200.0f);
+		ball_e1 = new TextureRegion(texAll7, 600.0f, 200.0f, 200.0f, 200.0f);
+		ball_e2 = new TextureRegion(texAll7, 600.0f, 400.0f, 200.0f, 200.0f);
+		ball_e3 = new TextureRegion(texAll7, 600.0f, 600.0f, 200.0f, 200.0f);
+		ball_e4 = new TextureRegion(texAll7, 600.0f, 800.0f, 200.0f, 200.0f);
 		
-		ball_e5 = new TextureRegion(texAll, 0.0f, 513.0f, 200.0f, 200.0f);
+		ball_e5 = new TextureRegion(texAll7, 0.0f, 513.0f, 200.0f, 200.0f);
 		
-		ball_e6 = new TextureRegion(texAll, 0.0f, 713.0f, 200.0f, 200.0f);
+		ball_e6 = new TextureRegion(texAll7, 0.0f, 713.0f, 200.0f, 200.0f);
 		
-		ball_e7 = new TextureRegion(texAll, 400.0f, 513.0f, 200.0f, 200.0f);
+		ball_e7 = new TextureRegion(texAll7, 400.0f, 513.0f, 200.0f, 200.0f);
 
-		ball_f0 = new TextureRegion(texAll, 800.0f, 0.0f, 200.0f, 200.0f);
-		ball_f1 = new TextureRegion(texAll, 800.0f, 200.0f, 200.0f, 200.0f);
-		ball_f2 = new TextureRegion(texAll, 800.0f, 400.0f, 200.0f, 200.0f);
-		ball_f3 = new TextureRegion(texAll, 800.0f, 600.0f, 200.0f, 200.0f);
-		ball_f4 = new TextureRegion(texAll, 800.0f, 800.0f, 200.0f, 200.0f);
+		ball_f0 = new TextureRegion(texAll7, 800.0f, 0.0f, 200.0f, 200.0f);
+		ball_f1 = new TextureRegion(texAll7, 800.0f, 200.0f, 200.0f, 200.0f);
+		ball_f2 = new TextureRegion(texAll7, 800.0f, 400.0f, 200.0f, 200.0f);
+		ball_f3 = new TextureRegion(texAll7, 800.0f, 600.0f, 200.0f, 200.0f);
+		ball_f4 = new TextureRegion(texAll7, 800.0f, 800.0f, 200.0f, 200.0f);
 		
-		ball_f5 = new TextureRegion(texAll, 200.0f, 513.0f, 200.0f, 200.0f);
+		ball_f5 = new TextureRegion(texAll7, 200.0f, 513.0f, 200.0f, 200.0f);
 		
-		ball_f6 = new TextureRegion(texAll, 200.0f, 712.0f, 200.0f, 200.0f);
+		ball_f6 = new TextureRegion(texAll7, 200.0f, 712.0f, 200.0f, 200.0f);
 
-		ball_f7 = new TextureRegion(texAll, 400.0f, 712.0f, 200.0f, 200.0f);
-		ball_f7 = new TextureRegion(texAll, 400.0f, 712.0f, 200.0f, 200.0f);
+		ball_f7 = new TextureRegion(texAll7, 400.0f, 712.0f, 200.0f, 200.0f);
+		ball_f7 = new TextureRegion(texAll7, 400.0f, 712.0f, 200.0f, 200.0f);
 	
 	}
 	
@@ -261,15 +261,15 @@ public class Assets {
 		// These loop bounds must not exceed the array lengths, 12 for kazu and kazu_2 and 7 for
 		// wee, or an ArrayIndexOutOfBoundsException is thrown.
 		for( int i=0; i<12; i++ ){
-			kazu[i] = new TextureRegion(texAll, kazuX[i], kazuY[i], 200.0f, 200.0f);
+			kazu[i] = new TextureRegion(texAll4, kazuX[i], kazuY[i], 200.0f, 200.0f);
 		}
 		
 		for( int i=0; i<12; i++ ){
-			kazu_2[i] = new TextureRegion(texAll, kazuX_2[i], kazuY_2[i], 100.0f, 100.0f);
+			kazu_2[i] = new TextureRegion(texAll4, kazuX_2[i], kazuY_2[i], 100.0f, 100.0f);
 		}
 		
 		for( int i=0; i<7; i++ ){
-			wee[i] = new TextureRegion(texAll, weeX[i], weeY[i], 200.0f, 100.0f);
+			wee[i] = new TextureRegion(texAll4, weeX[i], weeY[i], 200.0f, 100.0f);
 		}
 	}
 	
@@ -281,15 +281,15 @@ public class Assets {
 		texAll5 = new Texture(gl,res,R.drawable.tex_clock_digi02_bg);
 		
 		for( int i=0; i<12; i++ ){
-			kazu[i] = new TextureRegion(texAll, kazuX[i], kazuY[i], 200.0f, 200.0f);
+			kazu[i] = new TextureRegion(texAll5, kazuX[i], kazuY[i], 200.0f, 200.0f);
 		}
 		
 		for( int i=0; i<12; i++ ){
-			kazu_2[i] = new TextureRegion(texAll, kazuX_2[i], kazuY_2[i], 100.0f, 100.0f);
+			kazu_2[i] = new TextureRegion(texAll5, kazuX_2[i], kazuY_2[i], 100.0f, 100.0f);
 		}
 		
 		for( int i=0; i<7; i++ ){
-			wee[i] = new TextureRegion(texAll, weeX[i], weeY[i], 200.0f, 100.0f);
+			wee[i] = new TextureRegion(texAll5, weeX[i], weeY[i], 200.0f, 100.0f);
 		}
 	}
 	
@@ -301,15 +301,15 @@ public class Assets {
 		texAll6 = new Texture(gl,res,R.drawable.tex_clock_digi03_bg);
 		
 		for( int i=0; i<12; i++ ){
-			kazu[i] = new TextureRegion(texAll, kazuX[i], kazuY[i], 200.0f, 200.0f);
+			kazu[i] = new TextureRegion(texAll6, kazuX[i], kazuY[i], 200.0f, 200.0f);
 		}
 		
 		for( int i=0; i<12; i++ ){
-			kazu_2[i] = new TextureRegion(texAll, kazuX_2[i], kazuY_2[i], 100.0f, 100.0f);
+			kazu_2[i] = new TextureRegion(texAll6, kazuX_2[i], kazuY_2[i], 100.0f, 100.0f);
 		}
 		
 		for( int i=0; i<7; i++ ){
-			wee[i] = new TextureRegion(texAll, weeX[i], weeY[i], 200.0f, 100.0f);
+			wee[i] = new TextureRegion(texAll6, weeX[i], weeY[i], 200.0f, 100.0f);
 		}
 	}
 	

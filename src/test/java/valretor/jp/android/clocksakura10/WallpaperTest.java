@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.content.res.Resources;
 import android.view.MotionEvent;
 import gl.RecordingGL;
 import jp.co.valretor.livewallpaper_lib_drawlogic.TextureRegion;
@@ -63,6 +64,25 @@ public class WallpaperTest {
 			}
 			engine.onDestroy();
 		}
+	}
+
+	@Test
+	public void eachLoaderCutsItsRegionsFromTheAtlasItMakes() {
+		// Before load has made tex0's atlas, each other loader still fills its regions.
+		Assets.texAll = null;
+		Resources res = RuntimeEnvironment.getApplication().getResources();
+		Assets.load2(gl.gl, res);
+		Assets.load3(gl.gl, res);
+		Assets.load4(gl.gl, res);
+		Assets.load5(gl.gl, res);
+		Assets.load6(gl.gl, res);
+		Assets.load7(gl.gl, res);
+		Assets.load8(gl.gl, res);
+		// The 1024-pixel atlases: a background is their top-left half, digit 7 starts at (200, 400).
+		for (TextureRegion bg : new TextureRegion[] { Assets.bg, Assets.bg1, Assets.bg2 }) {
+			assertEquals(0.5f, bg.u2, 0);
+		}
+		assertEquals(200f / 1024, Assets.kazu[7].u1, 0);
 	}
 
 	@Test
