@@ -105,7 +105,6 @@ public class Assets {
 		ball_b6 = new TextureRegion(texAll, 200.0f, 712.0f, 200.0f, 200.0f);
 		
 		ball_b7 = new TextureRegion(texAll, 400.0f, 712.0f, 200.0f, 200.0f);
-		ball_b7 = new TextureRegion(texAll, 400.0f, 712.0f, 200.0f, 200.0f);
 	}
 	
 	/**
@@ -139,7 +138,6 @@ public class Assets {
 		
 		ball_b6 = new TextureRegion(texAll8, 200.0f, 712.0f, 200.0f, 200.0f);
 		
-		ball_b7 = new TextureRegion(texAll8, 400.0f, 712.0f, 200.0f, 200.0f);
 		ball_b7 = new TextureRegion(texAll8, 400.0f, 712.0f, 200.0f, 200.0f);
 	}
 	
@@ -175,7 +173,6 @@ public class Assets {
 		ball_d6 = new TextureRegion(texAll2, 200.0f, 712.0f, 200.0f, 200.0f);
 		
 		ball_d7 = new TextureRegion(texAll2, 400.0f, 712.0f, 200.0f, 200.0f);
-		ball_d7 = new TextureRegion(texAll2, 400.0f, 712.0f, 200.0f, 200.0f);
 	}
 	
 	/**
@@ -209,7 +206,6 @@ public class Assets {
 		
 		ball_f6 = new TextureRegion(texAll3, 200.0f, 712.0f, 200.0f, 200.0f);
 
-		ball_f7 = new TextureRegion(texAll3, 400.0f, 712.0f, 200.0f, 200.0f);
 		ball_f7 = new TextureRegion(texAll3, 400.0f, 712.0f, 200.0f, 200.0f);
 	
 	}
@@ -245,7 +241,6 @@ public class Assets {
 		
 		ball_f6 = new TextureRegion(texAll7, 200.0f, 712.0f, 200.0f, 200.0f);
 
-		ball_f7 = new TextureRegion(texAll7, 400.0f, 712.0f, 200.0f, 200.0f);
 		ball_f7 = new TextureRegion(texAll7, 400.0f, 712.0f, 200.0f, 200.0f);
 	
 	}
