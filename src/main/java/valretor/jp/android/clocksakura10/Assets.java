@@ -253,17 +253,15 @@ public class Assets {
 		
 		texAll4 = new Texture(gl,res,R.drawable.tex_clock_digi01_bg);
 		
-		// These loop bounds must not exceed the array lengths, 12 for kazu and kazu_2 and 7 for
-		// wee, or an ArrayIndexOutOfBoundsException is thrown.
-		for( int i=0; i<12; i++ ){
+		for( int i=0; i<kazu.length; i++ ){
 			kazu[i] = new TextureRegion(texAll4, kazuX[i], kazuY[i], 200.0f, 200.0f);
 		}
 		
-		for( int i=0; i<12; i++ ){
+		for( int i=0; i<kazu_2.length; i++ ){
 			kazu_2[i] = new TextureRegion(texAll4, kazuX_2[i], kazuY_2[i], 100.0f, 100.0f);
 		}
 		
-		for( int i=0; i<7; i++ ){
+		for( int i=0; i<wee.length; i++ ){
 			wee[i] = new TextureRegion(texAll4, weeX[i], weeY[i], 200.0f, 100.0f);
 		}
 	}
@@ -275,15 +273,15 @@ public class Assets {
 		
 		texAll5 = new Texture(gl,res,R.drawable.tex_clock_digi02_bg);
 		
-		for( int i=0; i<12; i++ ){
+		for( int i=0; i<kazu.length; i++ ){
 			kazu[i] = new TextureRegion(texAll5, kazuX[i], kazuY[i], 200.0f, 200.0f);
 		}
 		
-		for( int i=0; i<12; i++ ){
+		for( int i=0; i<kazu_2.length; i++ ){
 			kazu_2[i] = new TextureRegion(texAll5, kazuX_2[i], kazuY_2[i], 100.0f, 100.0f);
 		}
 		
-		for( int i=0; i<7; i++ ){
+		for( int i=0; i<wee.length; i++ ){
 			wee[i] = new TextureRegion(texAll5, weeX[i], weeY[i], 200.0f, 100.0f);
 		}
 	}
@@ -295,15 +293,15 @@ public class Assets {
 		
 		texAll6 = new Texture(gl,res,R.drawable.tex_clock_digi03_bg);
 		
-		for( int i=0; i<12; i++ ){
+		for( int i=0; i<kazu.length; i++ ){
 			kazu[i] = new TextureRegion(texAll6, kazuX[i], kazuY[i], 200.0f, 200.0f);
 		}
 		
-		for( int i=0; i<12; i++ ){
+		for( int i=0; i<kazu_2.length; i++ ){
 			kazu_2[i] = new TextureRegion(texAll6, kazuX_2[i], kazuY_2[i], 100.0f, 100.0f);
 		}
 		
-		for( int i=0; i<7; i++ ){
+		for( int i=0; i<wee.length; i++ ){
 			wee[i] = new TextureRegion(texAll6, weeX[i], weeY[i], 200.0f, 100.0f);
 		}
 	}

@@ -94,8 +94,7 @@ public class Setting extends MySetting{
 		// drawable.
 		int save = readIntData("GirlTheme");
 			
-			// id, dr and dr_on are parallel arrays indexed by the theme number, and the loop bound
-			// must match their length.
+			// id, dr and dr_on are parallel arrays indexed by the theme number.
 			final int[] id = { 
 					R.id.girl0, R.id.girl1  
 					};
@@ -106,7 +105,7 @@ public class Setting extends MySetting{
 					R.drawable.set0_on, R.drawable.set1_on 
 					};
 			
-			 for (int i = 0; i < 2; i++) {
+			 for (int i = 0; i < id.length; i++) {
 	                final Button btn = (Button) findViewById(id[i]);
 
 	                // A button missing from the current layout is skipped.
@@ -176,7 +175,7 @@ public class Setting extends MySetting{
 					R.drawable.set_b0_on, R.drawable.set_b1_on, R.drawable.set_b2_on, R.drawable.set_b3_on, R.drawable.set_b4_on
 					};
 			
-			 for (int i = 0; i < 5; i++) {
+			 for (int i = 0; i < id.length; i++) {
 	                final Button btn = (Button) findViewById(id[i]);
 
 	                if (btn != null) {
