@@ -181,8 +181,8 @@ public class Action extends MyWallpaperService{
 			}
 			
 			//風船初期化
-			kumoX0 = (float)rnd.nextInt(1024);
-			kumoX1 = (float)rnd.nextInt(1024);
+			kumoX0 = rnd.nextInt(1024);
+			kumoX1 = rnd.nextInt(1024);
 			
 			// Every call to reStartAction re-rolls all balloon and flower state, so a size or
 			// orientation change restarts the animation. Balloons start at x -200..1199 and y
@@ -190,11 +190,11 @@ public class Action extends MyWallpaperService{
 			for(int i = 0;i < Max_b0;i++){
 				hoX_b0[i] = rnd.nextInt(1400)-200;
 				hoY_b0[i] = rnd.nextInt(1024);
-				hoSiz_b0[i] = ((float)rnd.nextInt(100)/150f) + 0.2f;
-				hoSpe_b0[i] = ((float)rnd.nextInt(100)/500f) + 0.01f;
-				hoZur_b0[i] = ((float)rnd.nextInt(100)/400f);
-				hoA_b0[i] = ((float)rnd.nextInt(100)/100f);
-				hoAM_b0[i] = ((float)rnd.nextInt(100)/100f);
+				hoSiz_b0[i] = (rnd.nextInt(100)/150f) + 0.2f;
+				hoSpe_b0[i] = (rnd.nextInt(100)/500f) + 0.01f;
+				hoZur_b0[i] = (rnd.nextInt(100)/400f);
+				hoA_b0[i] = (rnd.nextInt(100)/100f);
+				hoAM_b0[i] = (rnd.nextInt(100)/100f);
 				speed_b0[i] = 0;
 				rot_b0[i] = 0;
 				dx_b0[i] = 0;
@@ -207,11 +207,11 @@ public class Action extends MyWallpaperService{
 			for(int i = 0;i < Max_b1;i++){
 				hoX_b1[i] = rnd.nextInt(1400)-200;
 				hoY_b1[i] = rnd.nextInt(1024);
-				hoSiz_b1[i] = ((float)rnd.nextInt(100)/200f) + 0.4f;
-				hoSpe_b1[i] = ((float)rnd.nextInt(100)/1000f) + 0.01f;
-				hoZur_b1[i] = ((float)rnd.nextInt(100)/500f);
-				hoA_b1[i] = ((float)rnd.nextInt(100)/100f);
-				hoAM_b1[i] = ((float)rnd.nextInt(100)/100f);
+				hoSiz_b1[i] = (rnd.nextInt(100)/200f) + 0.4f;
+				hoSpe_b1[i] = (rnd.nextInt(100)/1000f) + 0.01f;
+				hoZur_b1[i] = (rnd.nextInt(100)/500f);
+				hoA_b1[i] = (rnd.nextInt(100)/100f);
+				hoAM_b1[i] = (rnd.nextInt(100)/100f);
 				speed_b1[i] = 0;
 				rot_b1[i] = 0;
 				dx_b1[i] = 0;
@@ -346,7 +346,7 @@ public class Action extends MyWallpaperService{
 					if(hoY_b0[i] > 1600) hoY_b0[i] = -600;
 					
 					if(rnd.nextInt(50) == 0){
-						hoAM_b0[i] = ((float)rnd.nextInt(100)/300f) + 0.7f;
+						hoAM_b0[i] = (rnd.nextInt(100)/300f) + 0.7f;
 					}
 					// Alpha moves 1/100 of the way to its target each frame. Targets are redrawn
 					// with 1-in-50 odds per frame in 0.7..1.03, so balloons drift toward opaque
@@ -412,7 +412,7 @@ public class Action extends MyWallpaperService{
 					if(rnd.nextInt(50) == 0){
 						// Flower alpha targets span 0.3..1.2 (99/110 + 0.3). The drawn alpha is
 						// this times o_b1.
-						hoAM_b1[i] = ((float)rnd.nextInt(100)/110f) + 0.3f;
+						hoAM_b1[i] = (rnd.nextInt(100)/110f) + 0.3f;
 					}
 					hoA_b1[i] = hoA_b1[i] + ((hoAM_b1[i] - hoA_b1[i])/100f);
 					
@@ -493,7 +493,7 @@ public class Action extends MyWallpaperService{
 					if(hoY_b0[i] > 1600) hoY_b0[i] = -600;
 					
 					if(rnd.nextInt(50) == 0){
-						hoAM_b0[i] = ((float)rnd.nextInt(100)/300f) + 0.7f;
+						hoAM_b0[i] = (rnd.nextInt(100)/300f) + 0.7f;
 					}
 					hoA_b0[i] = hoA_b0[i] + ((hoAM_b0[i] - hoA_b0[i])/100f);
 						
@@ -550,7 +550,7 @@ public class Action extends MyWallpaperService{
 					if(hoY_b1[i] > 1600) hoY_b1[i] = -600;
 					
 					if(rnd.nextInt(50) == 0){
-						hoAM_b1[i] = ((float)rnd.nextInt(100)/110f) + 0.3f;
+						hoAM_b1[i] = (rnd.nextInt(100)/110f) + 0.3f;
 					}
 					hoA_b1[i] = hoA_b1[i] + ((hoAM_b1[i] - hoA_b1[i])/100f);
 					
@@ -622,7 +622,7 @@ public class Action extends MyWallpaperService{
 					if(hoY_b0[i] > 1600) hoY_b0[i] = -600;
 					
 					if(rnd.nextInt(50) == 0){
-						hoAM_b0[i] = ((float)rnd.nextInt(100)/300f) + 0.7f;
+						hoAM_b0[i] = (rnd.nextInt(100)/300f) + 0.7f;
 					}
 					hoA_b0[i] = hoA_b0[i] + ((hoAM_b0[i] - hoA_b0[i])/100f);
 						
@@ -679,7 +679,7 @@ public class Action extends MyWallpaperService{
 					if(hoY_b1[i] > 1600) hoY_b1[i] = -600;
 					
 					if(rnd.nextInt(50) == 0){
-						hoAM_b1[i] = ((float)rnd.nextInt(100)/110f) + 0.3f;
+						hoAM_b1[i] = (rnd.nextInt(100)/110f) + 0.3f;
 					}
 					hoA_b1[i] = hoA_b1[i] + ((hoAM_b1[i] - hoA_b1[i])/100f);
 					
@@ -751,7 +751,7 @@ public class Action extends MyWallpaperService{
 					if(hoY_b0[i] > 1600) hoY_b0[i] = -600;
 					
 					if(rnd.nextInt(50) == 0){
-						hoAM_b0[i] = ((float)rnd.nextInt(100)/300f) + 0.7f;
+						hoAM_b0[i] = (rnd.nextInt(100)/300f) + 0.7f;
 					}
 					hoA_b0[i] = hoA_b0[i] + ((hoAM_b0[i] - hoA_b0[i])/100f);
 						
@@ -808,7 +808,7 @@ public class Action extends MyWallpaperService{
 					if(hoY_b1[i] > 1600) hoY_b1[i] = -600;
 					
 					if(rnd.nextInt(50) == 0){
-						hoAM_b1[i] = ((float)rnd.nextInt(100)/110f) + 0.3f;
+						hoAM_b1[i] = (rnd.nextInt(100)/110f) + 0.3f;
 					}
 					hoA_b1[i] = hoA_b1[i] + ((hoAM_b1[i] - hoA_b1[i])/100f);
 					
@@ -884,7 +884,7 @@ public class Action extends MyWallpaperService{
 					if(hoY_b0[i] > 1600) hoY_b0[i] = -600;
 					
 					if(rnd.nextInt(50) == 0){
-						hoAM_b0[i] = ((float)rnd.nextInt(100)/300f) + 0.7f;
+						hoAM_b0[i] = (rnd.nextInt(100)/300f) + 0.7f;
 					}
 					hoA_b0[i] = hoA_b0[i] + ((hoAM_b0[i] - hoA_b0[i])/100f);
 						
@@ -941,7 +941,7 @@ public class Action extends MyWallpaperService{
 					if(hoY_b1[i] > 1600) hoY_b1[i] = -600;
 					
 					if(rnd.nextInt(50) == 0){
-						hoAM_b1[i] = ((float)rnd.nextInt(100)/110f) + 0.3f;
+						hoAM_b1[i] = (rnd.nextInt(100)/110f) + 0.3f;
 					}
 					hoA_b1[i] = hoA_b1[i] + ((hoAM_b1[i] - hoA_b1[i])/100f);
 					

@@ -106,7 +106,7 @@ public class Setting extends MySetting{
 					};
 			
 			 for (int i = 0; i < id.length; i++) {
-	                final Button btn = (Button) findViewById(id[i]);
+	                final Button btn = findViewById(id[i]);
 
 	                // A button missing from the current layout is skipped.
 	                if (btn != null) {
@@ -176,7 +176,7 @@ public class Setting extends MySetting{
 					};
 			
 			 for (int i = 0; i < id.length; i++) {
-	                final Button btn = (Button) findViewById(id[i]);
+	                final Button btn = findViewById(id[i]);
 
 	                if (btn != null) {
 
