@@ -252,14 +252,12 @@ public class Action extends MyWallpaperService{
 			
 			//時を表す
 			Calendar cal_alarm = Calendar.getInstance();
-			int ayear = cal_alarm.get(Calendar.YEAR);
 			int amonth = cal_alarm.get(Calendar.MONTH);
 			int aday = cal_alarm.get(Calendar.DAY_OF_MONTH);
 			// DAY_OF_WEEK runs 1 (Sunday) to 7, so aweek is 0..6 and indexes Assets.wee directly.
 			int aweek = cal_alarm.get(Calendar.DAY_OF_WEEK)-1;
 			int ahour = cal_alarm.get(Calendar.HOUR_OF_DAY);
 			int aminute = cal_alarm.get(Calendar.MINUTE);
-			int asecond = cal_alarm.get(Calendar.SECOND);
 			
 			// Calendar.MONTH is 0-based, so both digits come from amonth + 1. December (11)
 			// gives m0 = 1, m1 = 2; October (9) gives 1 and 0; March (2) gives 0 and 3.
@@ -271,7 +269,6 @@ public class Action extends MyWallpaperService{
 			int h1 = ahour % 10;
 			int mi0 = aminute / 10;
 			int mi1 = aminute % 10;
-			int s0 = asecond / 10;
 			
 			// Hours 6 through 19 inclusive set jikan to 0, and the rest set it to 1.
 			if ((ahour <= 19)&(ahour >= 6)){
