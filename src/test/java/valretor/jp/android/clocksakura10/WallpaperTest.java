@@ -88,7 +88,7 @@ public class WallpaperTest {
 	@Test
 	public void theClockShowsTheDateAndTimeInThreeLayers() throws Exception {
 		Action.ActionEngine engine = start(5, 0, false, 1080, 1920);
-		// Monday 5 October 2026, 09:07: October is the month whose two digits once went wrong.
+		// Monday 5 October 2026, 09:07: both of October's digits, 1 and 0, come from the month.
 		Calendar date = new GregorianCalendar(2026, Calendar.OCTOBER, 5, 9, 7);
 		try (MockedStatic<Calendar> calendar = mockStatic(Calendar.class, CALLS_REAL_METHODS)) {
 			calendar.when(Calendar::getInstance).thenReturn(date);
